@@ -45,9 +45,13 @@ public class birds_2Test {
         activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, xs[xs.length - 1], 100, 0));
     }
 
-    private void assertBird(int picture, int call) {
+    private int shownPicture() {
         ImageView image = activity.findViewById(R.id.ImageView01);
-        assertEquals(picture, shadowOf(image.getDrawable()).getCreatedFromResId());
+        return shadowOf(image.getDrawable()).getCreatedFromResId();
+    }
+
+    private void assertBird(int picture, int call) {
+        assertEquals(picture, shownPicture());
         MediaPlayer last = players.get(players.size() - 1);
         assertEquals(call, shadowOf(last).getSourceResId());
         assertEquals(State.STARTED, shadowOf(last).getState());
@@ -105,8 +109,7 @@ public class birds_2Test {
         ShadowMediaPlayer.addException(
                 DataSource.toDataSource("android.resource://birds.sounds/" + R.raw.bellbird), new IOException());
         drag(200, 100);
-        ImageView image = activity.findViewById(R.id.ImageView01);
-        assertEquals(R.drawable.bellbird, shadowOf(image.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.bellbird, shownPicture());
         drag(200, 100);
         assertBird(R.drawable.budgie, R.raw.budgie);
     }
