@@ -102,6 +102,17 @@ public class birds_2 extends Activity {
     }
     
     @Override
+    protected void onDestroy() {
+    	if( mp!=null ) 
+    	{
+    		mp.stop();
+    		mp.release();
+    		mp = null;
+    	}
+    	super.onDestroy();
+    }
+    
+    @Override
     public boolean onTouchEvent(MotionEvent event) {
 		if(event.getAction() == MotionEvent.ACTION_DOWN)
 		{

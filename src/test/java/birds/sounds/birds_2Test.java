@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
@@ -27,13 +28,15 @@ import org.robolectric.shadows.util.DataSource;
 @RunWith(RobolectricTestRunner.class)
 public class birds_2Test {
     private final List<MediaPlayer> players = new ArrayList<>();
+    private ActivityController<birds_2> controller;
     private birds_2 activity;
 
     @Before
     public void launch() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
-        activity = Robolectric.buildActivity(birds_2.class).setup().get();
+        controller = Robolectric.buildActivity(birds_2.class).setup();
+        activity = controller.get();
     }
 
     /** Presses at the first x, moves through the others and releases at the last. */
@@ -131,10 +134,12 @@ public class birds_2Test {
     }
 
     @Test
-    public void exitFinishesAndAnUnknownItemIsLeftToTheDefault() {
+    public void exitFinishesAndReleasesTheCallAndAnUnknownItemIsLeftToTheDefault() {
         assertFalse(activity.onOptionsItemSelected(new RoboMenuItem(0)));
         assertFalse(activity.isFinishing());
         assertTrue(shadowOf(activity).clickMenuItem(R.id.exit));
         assertTrue(activity.isFinishing());
+        controller.pause().stop().destroy();
+        assertEquals(State.END, shadowOf(players.get(0)).getState());
     }
 }
