@@ -88,7 +88,7 @@ public class birds_2 extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main);
-        imgView=(ImageView)findViewById(R.id.ImageView01);
+        imgView=findViewById(R.id.ImageView01);
         imgView.setImageResource(Imgid[0]);
         try
         {
